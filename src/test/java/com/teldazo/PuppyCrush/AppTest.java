@@ -17,10 +17,11 @@ public class AppTest
   @Test
   public void manifestGivesLabelIconBannerAndTheme()
   {
-    assertEquals(R.string.app_name, app.getApplicationInfo().labelRes);
-    assertEquals(R.drawable.app_icon, app.getApplicationInfo().icon);
-    assertEquals(R.drawable.app_banner, app.getApplicationInfo().banner);
-    assertEquals(R.style.UnityThemeSelector, app.getApplicationInfo().theme);
+    var info = app.getApplicationInfo();
+    assertEquals(R.string.app_name, info.labelRes);
+    assertEquals(R.drawable.app_icon, info.icon);
+    assertEquals(R.drawable.app_banner, info.banner);
+    assertEquals(R.style.UnityThemeSelector, info.theme);
   }
 
   @Test
